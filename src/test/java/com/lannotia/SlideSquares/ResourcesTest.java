@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +27,16 @@ public class ResourcesTest {
 		ApplicationInfo app = context.getApplicationInfo();
 		assertEquals(R.drawable.icon, app.icon);
 		assertEquals(R.drawable.banner, app.banner);
+	}
+
+	@Test
+	public void everyRawFileOpensByItsId() throws Exception {
+		for (Field f : R.raw.class.getFields()) {
+			int id = f.getInt(null);
+			assertEquals("raw/" + f.getName(), res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id));
+			try (InputStream in = res.openRawResource(id)) {
+				assertTrue(f.getName(), in.read() >= 0);
+			}
+		}
 	}
 }
